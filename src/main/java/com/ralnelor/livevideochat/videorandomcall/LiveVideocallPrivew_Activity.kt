@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import com.github.ybq.android.spinkit.SpinKitView
 import com.ralnelor.livevideochat.videorandomcall.ui.BaseActivity
 import com.ralnelor.livevideochat.videorandomcall.ui.CameraPreview
@@ -42,7 +42,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
     lateinit var statusText: TextView
     lateinit var videoFrame: LinearLayout
     lateinit var volumeButton: ImageView
-    private var frontCamera = false
+    private var frontCamera = true
     private var viewCache: HashMap<Int, View>? = null
 
     /**
@@ -159,12 +159,12 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showReportDialog() {
-        val builder = c_2.a(this)
-        builder.l("Report User")
-        builder.m(R.layout.report_alert_dialog)
-        builder.h("Cancel", DismissClickListener())
-        builder.j("Ok", ReportClickListener(this))
-        val alertDialog = builder.a()
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle("Report User")
+        builder.setView(R.layout.report_alert_dialog)
+        builder.setNegativeButton("Cancel", DismissClickListener())
+        builder.setPositiveButton("Ok", ReportClickListener(this))
+        val alertDialog = builder.create()
         alertDialog.show()
     }
 
