@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 /** Holds a native ad's asset views. */
 public class NativeAdView extends FrameLayout {
     private View iconView, headlineView, callToActionView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,6 +39,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
