@@ -28,7 +28,7 @@ import java.io.IOException
 
 class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
     private var audioFlag = true
-    lateinit var camera: Camera
+    var camera: Camera? = null
     lateinit var cameraPreview: CameraPreview
     lateinit var cameraSwitchButton: ImageView
     lateinit var context: Context
@@ -43,27 +43,20 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
     lateinit var videoFrame: LinearLayout
     lateinit var volumeButton: ImageView
     private var frontCamera = true
+    private var speakerEnabled = true
     private var viewCache: HashMap<Int, View>? = null
 
-    /**
-     * audioFlag is shared with toggleSpeaker, so a press of either button changes which branch the
-     * other takes next.
-     */
+    /** audioFlag belongs to toggleSpeaker alone, so the mic button leaves the speaker as it is. */
     @SuppressLint("WrongConstant")
     private fun toggleMic() {
         val systemService = this.getSystemService("audio")
         if (systemService != null) {
             val audioManager = systemService as AudioManager
-            // The mode is saved and restored at the end. Only every second call flips microphone
-            // mute; the other calls briefly set mode 3 (MODE_IN_COMMUNICATION).
+            // The mode is saved and restored at the end. Every call flips microphone mute while
+            // mode 3 (MODE_IN_COMMUNICATION) is set.
             val mode = audioManager.mode
-            if (audioFlag) {
-                audioFlag = false
-                audioManager.mode = 3
-            } else {
-                audioFlag = true
-                audioManager.isMicrophoneMute = !audioManager.isMicrophoneMute
-            }
+            audioManager.mode = 3
+            audioManager.isMicrophoneMute = !audioManager.isMicrophoneMute
             audioManager.mode = mode
             return
         }
@@ -100,7 +93,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
             val cameraId = findBackCamera()
             if (cameraId >= 0) {
                 camera = Camera.open(cameraId)
-                camera.setDisplayOrientation(90)
+                camera?.setDisplayOrientation(90)
                 cameraPreview.restartPreview(camera)
                 return
             }
@@ -109,7 +102,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
         val cameraId = findFrontCamera()
         if (cameraId >= 0) {
             camera = Camera.open(cameraId)
-            camera.setDisplayOrientation(90)
+            camera?.setDisplayOrientation(90)
             cameraPreview.restartPreview(camera)
         }
     }
@@ -131,7 +124,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
         return -1
     }
 
-    private fun openFrontCamera(): Camera {
+    private fun openFrontCamera(): Camera? {
         val cameraInfo = Camera.CameraInfo()
         val cameraCount = Camera.getNumberOfCameras()
         // Every front camera is tried in turn. A failed open is only logged and keeps the previous
@@ -146,15 +139,15 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
-        // If no front camera was opened, reading the lateinit camera throws.
+        // If no front camera was opened, camera stays null and the call runs without a preview.
         return camera
     }
 
     private fun releaseCamera() {
         if (camera != null) {
-            camera.stopPreview()
-            camera.setPreviewCallback(null)
-            camera.release()
+            camera?.stopPreview()
+            camera?.setPreviewCallback(null)
+            camera?.release()
         }
     }
 
@@ -212,9 +205,10 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
         progressText = findViewById(R.id.pText)
         videoView = findViewById(R.id.video_vw)
         statusText = findViewById(R.id.text)
-        // camera must be set here, before setDisplayOrientation and CameraPreview use it.
+        // camera is set here when a front camera opens, before setDisplayOrientation and
+        // CameraPreview use it.
         openFrontCamera()
-        camera.setDisplayOrientation(90)
+        camera?.setDisplayOrientation(90)
         previewFrame = findViewById(R.id.frameLayout)
         videoFrame = findViewById(R.id.frameLayout1)
         cameraPreview = CameraPreview(context, camera)
@@ -243,8 +237,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.mic_iv -> {
-                // micEnabled is also flipped by the volume button, so the icon shown depends on
-                // presses of both buttons.
+                // micEnabled is flipped by this button alone; the volume button has speakerEnabled.
                 if (micEnabled) {
                     micEnabled = false
                     micButton.setImageDrawable(resources.getDrawable(R.drawable.mic_off))
@@ -274,17 +267,17 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
                 } else {
                     Log.d("", "")
                 }
-                camera.startPreview()
+                camera?.startPreview()
             }
             R.id.switch_report_iv -> showReportDialog()
             R.id.volume_iv -> {
-                if (micEnabled) {
-                    micEnabled = false
+                if (speakerEnabled) {
+                    speakerEnabled = false
                     volumeButton.setImageDrawable(resources.getDrawable(R.drawable.speaker_off))
                     toggleSpeaker()
                     return
                 }
-                micEnabled = true
+                speakerEnabled = true
                 volumeButton.setImageDrawable(resources.getDrawable(R.drawable.speaker_on))
                 toggleSpeaker()
             }
@@ -313,6 +306,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         videoView!!.canPause()
+        releaseCamera()
         super.onDestroy()
     }
 

@@ -386,12 +386,12 @@ public class Policy_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.policy_layout);
         // This is set before any ad or helper code runs.
-        appContext = Policy_Activity.this;
+        appContext = getApplicationContext();
 
         // If anything here throws, for example get(0) on an empty adList, the remaining ad loads
         // and the progress dialog are all skipped.
         try {
-            interstitialAd11 = new InterstitialAd(this, App_Class.adList.get(0).publishedDate);
+            interstitialAd11 = new InterstitialAd(getApplicationContext(), App_Class.adList.get(0).publishedDate);
 
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -439,7 +439,7 @@ public class Policy_Activity extends AppCompatActivity {
                             .withAdListener(interstitialAdListener)
                             .build());
 
-            interstitialAd22 = new InterstitialAd(this, App_Class.adList.get(0).channel);
+            interstitialAd22 = new InterstitialAd(getApplicationContext(), App_Class.adList.get(0).channel);
             InterstitialAdListener interstitialAdListener2 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -481,7 +481,7 @@ public class Policy_Activity extends AppCompatActivity {
                             .build());
 
 
-            interstitialAd33 = new InterstitialAd(this, App_Class.adList.get(0).region);
+            interstitialAd33 = new InterstitialAd(getApplicationContext(), App_Class.adList.get(0).region);
             InterstitialAdListener interstitialAdListener3 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -521,7 +521,7 @@ public class Policy_Activity extends AppCompatActivity {
                     interstitialAd33.buildLoadAdConfig()
                             .withAdListener(interstitialAdListener3)
                             .build());
-            interstitialAd44 = new InterstitialAd(this, App_Class.adList.get(0).summary);
+            interstitialAd44 = new InterstitialAd(getApplicationContext(), App_Class.adList.get(0).summary);
             InterstitialAdListener interstitialAdListener4 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -561,7 +561,7 @@ public class Policy_Activity extends AppCompatActivity {
                     interstitialAd44.buildLoadAdConfig()
                             .withAdListener(interstitialAdListener4)
                             .build());
-            interstitialAd55 = new InterstitialAd(this, App_Class.adList.get(0).token);
+            interstitialAd55 = new InterstitialAd(getApplicationContext(), App_Class.adList.get(0).token);
             InterstitialAdListener interstitialAdListener5 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -621,7 +621,9 @@ public class Policy_Activity extends AppCompatActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.dismiss();
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                     policyWebView = webView;
                     // Every link is sent back into this WebView by UrlLoadingWebViewClient.
                     policyWebView.setWebViewClient(new UrlLoadingWebViewClient());

@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralnelor.livevideochat.videorandomcall.ui.CameraPreview;
 
@@ -73,7 +74,7 @@ public class CallActivityTest {
         for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(preview.getHolder());
         }
-        assertTrue(shadowOf(call.camera).isPreviewing());
+        assertTrue(shadowOf(call.getCamera()).isPreviewing());
         assertEquals(View.VISIBLE, call.statusText.getVisibility());
         assertEquals(View.GONE, call.videoFrame.getVisibility());
 
@@ -97,16 +98,19 @@ public class CallActivityTest {
 
         call.micButton.performClick();
         assertEquals(R.drawable.mic_off, iconOf(call.micButton));
-        assertFalse(audio.isMicrophoneMute());
-        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
-        call.micButton.performClick();
-        assertEquals(R.drawable.mic_on, iconOf(call.micButton));
         assertTrue(audio.isMicrophoneMute());
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
 
         call.volumeButton.performClick();
         assertEquals(R.drawable.speaker_off, iconOf(call.volumeButton));
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertFalse(audio.isSpeakerphoneOn());
+        assertEquals(R.drawable.mic_off, iconOf(call.micButton));
+        assertTrue(audio.isMicrophoneMute());
+
+        call.micButton.performClick();
+        assertEquals(R.drawable.mic_on, iconOf(call.micButton));
+        assertFalse(audio.isMicrophoneMute());
         call.volumeButton.performClick();
         assertEquals(R.drawable.speaker_on, iconOf(call.volumeButton));
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -116,15 +120,23 @@ public class CallActivityTest {
     @Test
     public void switchButtonReleasesTheCameraAndOpensTheOther() throws Exception {
         LiveVideocallPrivew_Activity call = openCall();
-        Camera front = call.camera;
+        Camera front = call.getCamera();
         call.cameraSwitchButton.performClick();
         assertTrue(shadowOf(front).isReleased());
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
-        assertTrue(shadowOf(call.camera).isPreviewing());
+        assertTrue(shadowOf(call.getCamera()).isPreviewing());
 
         call.cameraSwitchButton.performClick();
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
-        assertTrue(shadowOf(call.camera).isPreviewing());
+        assertTrue(shadowOf(call.getCamera()).isPreviewing());
+
+        ShadowCamera.clearCameraInfo();
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
+        call = openCall();
+        assertNull(call.getCamera());
+        call.cameraSwitchButton.performClick();
+        waitFiveSeconds();
+        assertEquals(View.VISIBLE, call.videoFrame.getVisibility());
     }
 
     @Test
@@ -139,6 +151,9 @@ public class CallActivityTest {
         call.phoneButton.performClick();
         assertTrue(call.isFinishing());
         AppRun.next(call, Continue_Activity.class);
+        Camera camera = call.getCamera();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(call);
+        assertTrue(shadowOf(camera).isReleased());
     }
 
     @Test

@@ -57,6 +57,11 @@ public class PolicyActivityTest {
         String link = "https://www.example.com/privacy";
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
         assertEquals(link, shadowOf(webView).getLastLoadedUrl());
+
+        App_Class.adList.clear();
+        webView = AppRun.launch().findViewById(R.id.pp);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        assertEquals("file:///android_asset/pp.html", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

@@ -7,22 +7,22 @@ import android.view.SurfaceView
 import java.io.IOException
 
 /** Shows the camera's preview once its surface exists. */
-class CameraPreview(context: Context, private var camera: Camera) : SurfaceView(context), SurfaceHolder.Callback {
+class CameraPreview(context: Context, private var camera: Camera?) : SurfaceView(context), SurfaceHolder.Callback {
 
     init {
         holder.addCallback(this)
     }
 
     // Switches to another camera, already opened by the caller.
-    fun restartPreview(camera: Camera) {
+    fun restartPreview(camera: Camera?) {
         this.camera = camera
         startPreview()
     }
 
     private fun startPreview() {
         try {
-            camera.setPreviewDisplay(holder)
-            camera.startPreview()
+            camera?.setPreviewDisplay(holder)
+            camera?.startPreview()
         } catch (e: IOException) {
             e.printStackTrace()
         }
