@@ -1,22 +1,28 @@
+// InitializerViewModelFactory is internal to lifecycle-viewmodel.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle.p0
 
-import androidx.lifecycle.g0
-import androidx.lifecycle.h0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import kotlin.reflect.KClass
 
 class c_2 {
 
-    private val a_4 = ArrayList<f_2<*>>()
+    private val a_4 = ArrayList<ViewModelInitializer<*>>()
 
-    fun <T : g0> a(clazz: KClass<T>, initializer: a.() -> T) {
+    fun <T : ViewModel> a(clazz: KClass<T>, initializer: CreationExtras.() -> T) {
         // Each call appends one entry; b() passes them all, in order, duplicates included.
-        a_4 += f_2(
+        a_4 += ViewModelInitializer(
             clazz.java,
             initializer
         )
     }
 
-    fun b(): h0.b_2 {
-        return b_2(*a_4.toTypedArray())
+    fun b(): ViewModelProvider.Factory {
+        return InitializerViewModelFactory(*a_4.toTypedArray())
     }
 }

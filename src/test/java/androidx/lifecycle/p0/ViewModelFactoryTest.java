@@ -5,14 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.g0;
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.junit.Test;
 
 public class ViewModelFactoryTest {
 
-    static class Model extends g0 {
+    static class Model extends ViewModel {
         final String name;
 
         Model(String name) {
@@ -26,7 +27,7 @@ public class ViewModelFactoryTest {
         }
     }
 
-    static class Unregistered extends g0 {
+    static class Unregistered extends ViewModel {
     }
 
     @Test
@@ -34,8 +35,8 @@ public class ViewModelFactoryTest {
         c_2 builder = new c_2();
         builder.a(getKotlinClass(Model.class), extras -> new Model("first"));
         builder.a(getKotlinClass(OtherModel.class), extras -> new OtherModel());
-        h0.b_2 factory = builder.b();
-        a extras = new a();
+        ViewModelProvider.Factory factory = builder.b();
+        CreationExtras extras = CreationExtras.Empty.INSTANCE;
 
         assertEquals("first", factory.create(Model.class, extras).name);
         assertEquals("other", factory.create(OtherModel.class, extras).name);
