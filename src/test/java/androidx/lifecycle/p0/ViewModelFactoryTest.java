@@ -32,10 +32,10 @@ public class ViewModelFactoryTest {
 
     @Test
     public void factoryBuildsEachRegisteredClassAndRejectsOthers() {
-        c_2 builder = new c_2();
-        builder.a(getKotlinClass(Model.class), extras -> new Model("first"));
-        builder.a(getKotlinClass(OtherModel.class), extras -> new OtherModel());
-        ViewModelProvider.Factory factory = builder.b();
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+        builder.addInitializer(getKotlinClass(Model.class), extras -> new Model("first"));
+        builder.addInitializer(getKotlinClass(OtherModel.class), extras -> new OtherModel());
+        ViewModelProvider.Factory factory = builder.build();
         CreationExtras extras = CreationExtras.Empty.INSTANCE;
 
         assertEquals("first", factory.create(Model.class, extras).name);

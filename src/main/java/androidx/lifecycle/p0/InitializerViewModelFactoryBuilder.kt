@@ -10,19 +10,19 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactory
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import kotlin.reflect.KClass
 
-class c_2 {
+class InitializerViewModelFactoryBuilder {
 
-    private val a_4 = ArrayList<ViewModelInitializer<*>>()
+    private val initializers = ArrayList<ViewModelInitializer<*>>()
 
-    fun <T : ViewModel> a(clazz: KClass<T>, initializer: CreationExtras.() -> T) {
-        // Each call appends one entry; b() passes them all, in order, duplicates included.
-        a_4 += ViewModelInitializer(
+    fun <T : ViewModel> addInitializer(clazz: KClass<T>, initializer: CreationExtras.() -> T) {
+        // Each call appends one entry; build() passes them all, in order, duplicates included.
+        initializers += ViewModelInitializer(
             clazz.java,
             initializer
         )
     }
 
-    fun b(): ViewModelProvider.Factory {
-        return InitializerViewModelFactory(*a_4.toTypedArray())
+    fun build(): ViewModelProvider.Factory {
+        return InitializerViewModelFactory(*initializers.toTypedArray())
     }
 }
