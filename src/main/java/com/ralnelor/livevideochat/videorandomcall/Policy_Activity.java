@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -61,7 +62,7 @@ public class Policy_Activity extends AppCompatActivity {
      * Each is set when its load succeeds and set back to null when a load fails, so any reader
      * must check for null.
      */
-    public static com.google.android.gms.ads.c0.a appOpenAd,appOpenAdAlt;
+    public static AppOpenAd appOpenAd,appOpenAdAlt;
     AdRequest request,request1;
     public NativeAdLayout nativeAdContainer;
     public LinearLayout nativeAdLayout1;
@@ -266,13 +267,13 @@ public class Policy_Activity extends AppCompatActivity {
     {
         try {
             request = new AdRequest.Builder().build();
-            com.google.android.gms.ads.c0.a.a(this, App_Class.adList.get(0).language, request, new com.google.android.gms.ads.c0.b_2() {
+            AppOpenAd.load(this, App_Class.adList.get(0).language, request, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void b(@NonNull com.google.android.gms.ads.c0.a appOpenAd) {
+                public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
                     // The callback parameter has the same name as the static field, so the field
                     // has to be qualified here or the assignment would only change the parameter.
                     Policy_Activity.appOpenAd = appOpenAd;
-                    appOpenAd.b(new FullScreenContentCallback() {
+                    appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Reloading on dismiss refills the static field after each showing.
@@ -303,7 +304,7 @@ public class Policy_Activity extends AppCompatActivity {
                 }
 
                 @Override
-                public void a(@NonNull LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // No parameter shadows the field in this callback, so the null assignment
                     // below clears the static appOpenAd.
                     Log.e("AAAA : ", loadAdError.getMessage());
@@ -323,13 +324,13 @@ public class Policy_Activity extends AppCompatActivity {
     {
         try {
             request1 = new AdRequest.Builder().build();
-            com.google.android.gms.ads.c0.a.a(this, App_Class.adList.get(0).version, request1, new com.google.android.gms.ads.c0.b_2() {
+            AppOpenAd.load(this, App_Class.adList.get(0).version, request1, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void b(@NonNull com.google.android.gms.ads.c0.a appOpenAd) {
+                public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
                     // The qualified name is needed here for the same reason, because the parameter
                     // shadows the static field.
                     Policy_Activity.appOpenAdAlt = appOpenAd;
-                    appOpenAd.b(new FullScreenContentCallback() {
+                    appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             loadAppOpenAdAlt();
@@ -358,7 +359,7 @@ public class Policy_Activity extends AppCompatActivity {
                 }
 
                 @Override
-                public void a(@NonNull LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // This clears the static appOpenAdAlt because nothing shadows it in this
                     // callback.
                     Log.e("AAAA : ", loadAdError.getMessage());

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.facebook.ads.AdOptionsView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.After;
@@ -80,8 +81,8 @@ public class PolicyActivityTest {
 
     @Test
     public void unfilledAdsFallBackToAdMobLoads() throws Exception {
-        Policy_Activity.appOpenAd = new com.google.android.gms.ads.c0.a();
-        Policy_Activity.appOpenAdAlt = new com.google.android.gms.ads.c0.a();
+        Policy_Activity.appOpenAd = new AppOpenAd();
+        Policy_Activity.appOpenAdAlt = new AppOpenAd();
         Activity policy = AppRun.launch();
         assertNull(Policy_Activity.appOpenAd);
         assertNull(Policy_Activity.appOpenAdAlt);
