@@ -11,6 +11,8 @@ import android.os.Handler
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
+import android.view.Window
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -49,13 +51,13 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
     /** audioFlag belongs to toggleSpeaker alone, so the mic button leaves the speaker as it is. */
     @SuppressLint("WrongConstant")
     private fun toggleMic() {
-        val systemService = this.getSystemService("audio")
+        val systemService = getSystemService(Context.AUDIO_SERVICE)
         if (systemService != null) {
             val audioManager = systemService as AudioManager
             // The mode is saved and restored at the end. Every call flips microphone mute while
-            // mode 3 (MODE_IN_COMMUNICATION) is set.
+            // MODE_IN_COMMUNICATION is set.
             val mode = audioManager.mode
-            audioManager.mode = 3
+            audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
             audioManager.isMicrophoneMute = !audioManager.isMicrophoneMute
             audioManager.mode = mode
             return
@@ -76,7 +78,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
         for (i in 0 until numberOfCameras) {
             val info = Camera.CameraInfo()
             Camera.getCameraInfo(i, info)
-            if (info.facing == 0) {
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                 frontCamera = false
                 return i
             }
@@ -116,7 +118,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
         for (i in 0 until numberOfCameras) {
             val info = Camera.CameraInfo()
             Camera.getCameraInfo(i, info)
-            if (info.facing == 1) {
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 frontCamera = true
                 return i
             }
@@ -131,7 +133,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
         // camera.
         for (camIdx in 0 until cameraCount) {
             Camera.getCameraInfo(camIdx, cameraInfo)
-            if (cameraInfo.facing == 1) {
+            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 try {
                     this.camera = Camera.open(camIdx)
                 } catch (e: RuntimeException) {
@@ -163,17 +165,17 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
 
     @SuppressLint("WrongConstant")
     private fun toggleSpeaker() {
-        val systemService = getSystemService("audio")
+        val systemService = getSystemService(Context.AUDIO_SERVICE)
         if (systemService != null) {
             val audioManager = systemService as AudioManager
             if (audioFlag) {
                 audioFlag = false
-                audioManager.setStreamVolume(3, 0, 0)
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
                 audioManager.isSpeakerphoneOn = audioFlag
                 return
             }
             audioFlag = true
-            audioManager.setStreamVolume(3, 100, 0)
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0)
             audioManager.isSpeakerphoneOn = audioFlag
             return
         }
@@ -256,7 +258,7 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
                     finish()
                     return
                 }
-                Toast.makeText(this, "Cancel after 5 second", 0).show()
+                Toast.makeText(this, "Cancel after 5 second", Toast.LENGTH_SHORT).show()
             }
             R.id.switch_camera_iv -> {
                 // The camera is released and reopened only when more than one exists. startPreview
@@ -286,13 +288,11 @@ class LiveVideocallPrivew_Activity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. requestWindowFeature must precede
-        // setContentView.
-        requestWindowFeature(1)
-        window.setFlags(1024, 1024)
+        // requestWindowFeature must precede setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.livevideocallprivew_layout)
-        // 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(128)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         context = this
         BaseActivity.callActive = true
         // An IOException here is only printed, so initViews still runs.
