@@ -614,7 +614,7 @@ public class Policy_Activity extends AppCompatActivity {
 
         }
 
-        final WebView webView = (WebView)findViewById(R.id.pp);
+        final WebView webView = findViewById(R.id.pp);
 
         try {
             // For 3200 ms only the progress dialog is shown, and then the WebView is set up and
@@ -641,8 +641,8 @@ public class Policy_Activity extends AppCompatActivity {
 
         }
 
-        acceptButton = (TextView) findViewById(R.id.btn_accept);
-        declineButton = (TextView) findViewById(R.id.btn_not_accept);
+        acceptButton = findViewById(R.id.btn_accept);
+        declineButton = findViewById(R.id.btn_not_accept);
         // This activity is not finished here, so it stays on the back stack beneath
         // First_Activity.
         acceptButton.setOnClickListener(v -> {
