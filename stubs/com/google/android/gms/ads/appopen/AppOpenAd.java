@@ -8,16 +8,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.StandIn;
 
-/** An app-open ad: load(...) loads one, setFullScreenContentCallback(...) sets its callback. */
+/** An app-open ad: load(...) loads one, setFullScreenContentCallback(...) takes its callback. */
 public class AppOpenAd {
-    private FullScreenContentCallback callback;
-
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
         StandIn.answer(() -> loadCallback.onAdLoaded(new AppOpenAd()), loadCallback::onAdFailedToLoad);
     }
 
+    // The stand-in never shows an ad, so the callback is never called.
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
     }
 
     public abstract static class AppOpenAdLoadCallback {
